@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Looper;
+import android.os.Message;
+
+import com.zscloudyd.net.app.MainActivity;
+
+public final class LoadInfoTask implements Runnable {
+
+    final MainActivity activity;
+
+    public LoadInfoTask(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        Looper.prepare();
+
+        String URL = "http://api.example:81/app_api/api.php?act=load_info";
+        String POST = "username=" + activity.username + "&password=" + activity.password;
+
+        String result = HttpRequester.post(URL, POST);
+
+        Message msg = new Message();
+        msg.obj = result;
+        activity.infoHandler.sendMessage(msg);
+    }
+}
