@@ -1,4 +1,4 @@
-# Stand-in for the app server: one account, announcement and latest version, from the arguments:
+# Stand-in for the app server: one account, announcement and latest version, given as:
 # python3 stubs/api.py USERNAME PASSWORD ANNOUNCEMENT LATEST_VERSION
 import sys
 from http.server import BaseHTTPRequestHandler, HTTPServer

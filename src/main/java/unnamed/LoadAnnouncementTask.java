@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.os.Message;
+import java.net.URLEncoder;
 
 import com.zscloudyd.net.app.MainActivity;
 
@@ -19,7 +20,7 @@ public final class LoadAnnouncementTask implements Runnable {
 
         HttpRequester httpRequester = new HttpRequester();
         String URL = "http://api.example:81/app_api/api.php?act=load_gg&app_key=YOUR_APP_KEY";
-        String POST = "username=" + activity.username + "&password=" + activity.password;
+        String POST = "username=" + URLEncoder.encode(activity.username) + "&password=" + URLEncoder.encode(activity.password);
 
         String result = httpRequester.post(URL, POST);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.os.Message;
+import java.net.URLEncoder;
 
 import com.zscloudyd.net.app.MainActivity;
 
@@ -18,7 +19,7 @@ public final class LoadInfoTask implements Runnable {
         Looper.prepare();
 
         String URL = "http://api.example:81/app_api/api.php?act=load_info";
-        String POST = "username=" + activity.username + "&password=" + activity.password;
+        String POST = "username=" + URLEncoder.encode(activity.username) + "&password=" + URLEncoder.encode(activity.password);
 
         String result = HttpRequester.post(URL, POST);
 

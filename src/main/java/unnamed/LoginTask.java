@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.os.Message;
+import java.net.URLEncoder;
 
 final class LoginTask implements Runnable {
 
@@ -16,7 +17,7 @@ final class LoginTask implements Runnable {
         Looper.prepare();
 
         String URL = "http://api.example:81/app_api/api.php?act=login_check";
-        String POST = "username=" + owner.username + "&pass=" + owner.password;
+        String POST = "username=" + URLEncoder.encode(owner.username) + "&pass=" + URLEncoder.encode(owner.password);
 
         String result = HttpRequester.post(URL, POST);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.os.Message;
+import java.net.URLEncoder;
 
 import com.zscloudyd.net.app.MainActivity;
 
@@ -17,7 +18,7 @@ public final class MainLoginTask implements Runnable {
         Looper.prepare();
 
         String URL = "http://api.example:81/app_api/api.php?act=login_check";
-        String POST = "username=" + MainActivity.getStorage(activity).getString("username") + "&pass=" + MainActivity.getStorage(activity).getString("password");
+        String POST = "username=" + URLEncoder.encode(MainActivity.getStorage(activity).getString("username")) + "&pass=" + URLEncoder.encode(MainActivity.getStorage(activity).getString("password"));
 
         String result = HttpRequester.post(URL, POST);
 

@@ -4,18 +4,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import com.zscloudyd.net.app.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -35,7 +32,7 @@ public class AppTest {
     @Test
     public void logInLoadsTheMainScreen() throws Exception {
         holder.usernameInput.setText("tom");
-        holder.passwordInput.setText("pw");
+        holder.passwordInput.setText("p+w");
         click(holder.dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(holder.dialog.isShowing());
         String text = ((TextView) click(((ViewGroup) shadowOf(Robolectric.setupActivity(MainActivity.class))
