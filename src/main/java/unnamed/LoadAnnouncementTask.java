@@ -18,11 +18,10 @@ public final class LoadAnnouncementTask implements Runnable {
     public void run() {
         Looper.prepare();
 
-        HttpRequester httpRequester = new HttpRequester();
         String URL = "http://api.example:81/app_api/api.php?act=load_gg&app_key=YOUR_APP_KEY";
         String POST = "username=" + URLEncoder.encode(activity.username) + "&password=" + URLEncoder.encode(activity.password);
 
-        String result = httpRequester.post(URL, POST);
+        String result = HttpRequester.post(URL, POST);
 
         Message msg = new Message();
         msg.obj = result;

@@ -14,7 +14,6 @@ final class LoginDialogListener implements View.OnClickListener {
 
     final LoginDialogHolder holder;
 
-    HttpRequester httpRequester;
     @SuppressLint("HandlerLeak")
     public Handler handler;
     private View view;
@@ -27,7 +26,6 @@ final class LoginDialogListener implements View.OnClickListener {
 
     LoginDialogListener(LoginDialogHolder holder, View view, String action) {
         this.holder = holder;
-        httpRequester = new HttpRequester();
         handler = new LoginResultHandler(this);
         this.view = view;
         this.action = action;
