@@ -22,7 +22,7 @@ final class LoginDialogListener implements View.OnClickListener {
     String password;
     String[] loginResult;
 
-    Button positiveButton;
+    Button loginButton;
 
     LoginDialogListener(LoginDialogHolder holder, View view, String action) {
         this.holder = holder;
@@ -35,7 +35,7 @@ final class LoginDialogListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case "登陆":
-                positiveButton = holder.dialog.getButton(Dialog.BUTTON_NEGATIVE);
+                loginButton = holder.dialog.getButton(Dialog.BUTTON_NEGATIVE);
                 username = holder.usernameInput.getText().toString();
                 password = holder.passwordInput.getText().toString();
                 if (username.equals("") || password.equals("")) {
