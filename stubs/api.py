@@ -1,4 +1,4 @@
-# Stand-in for the app server: one account, announcement and latest version, given as:
+# Stand-in for the app server, with one account, announcement and latest version:
 # python3 stubs/api.py USERNAME PASSWORD ANNOUNCEMENT LATEST_VERSION
 import sys
 from http.server import BaseHTTPRequestHandler, HTTPServer
